@@ -1,0 +1,5 @@
+package com.startapp.networkTest.data;
+
+public class WifiInfo {
+    public String WifiBSSID_Full;
+}

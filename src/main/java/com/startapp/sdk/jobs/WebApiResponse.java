@@ -1,0 +1,5 @@
+package com.startapp.sdk.jobs;
+
+public class WebApiResponse {
+    public String body;
+}
