@@ -1,10 +1,12 @@
 package com.startapp.networkTest.isp;
 
+import com.startapp.common.parser.ObjectParser;
 import com.startapp.networkTest.NetworkConfig;
 import com.startapp.networkTest.data.IspInfo;
 import com.startapp.networkTest.data.WifiInfo;
 import com.startapp.networkTest.net.WebApiClient;
 import com.startapp.networkTest.utils.StringUtils;
+import com.startapp.sdk.jobs.WebApiResponse;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -39,10 +41,10 @@ public class IspLookupCache {
         try {
             // No separator is added, so the base URL must already end with one.
             String ispInfoUrl = NetworkConfig.getInstance().getBaseUrl() + "ispinfo";
-            com.startapp.sdk.jobs.WebApiResponse response = WebApiClient.sendRequest(WebApiClient.RequestMethod.GET, ispInfoUrl);
+            WebApiResponse response = WebApiClient.sendRequest(WebApiClient.RequestMethod.GET, ispInfoUrl);
 
             if (response.body.length() > 0) {
-                IspResponse ispResponse = com.startapp.common.parser.ObjectParser.parse(response.body, IspResponse.class);
+                IspResponse ispResponse = ObjectParser.parse(response.body, IspResponse.class);
 
                 if (ispResponse != null) {
                     ispInfo.AutonomousSystemNumber = StringUtils.normalize(ispResponse.AutonomousSystemNumber);
